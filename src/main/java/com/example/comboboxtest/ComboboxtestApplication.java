@@ -46,7 +46,7 @@ public class ComboboxtestApplication extends Application {
 		edit.addListener(new Button.ClickListener() {
 
 			public void buttonClick(Button.ClickEvent event) {
-				testForm.setReadOnly(true);
+				testForm.setReadOnly(false);
 				
 			}
 		});
@@ -54,7 +54,8 @@ public class ComboboxtestApplication extends Application {
 		cancel.addListener(new Button.ClickListener() {
 
 			public void buttonClick(Button.ClickEvent event) {
-				testForm.setReadOnly(false);
+				testForm.discard();
+				testForm.setReadOnly(true);
 				
 			}
 		});

@@ -76,17 +76,16 @@ public class ComboboxtestApplicationTest {
 	}
 	
 	@Test(expected = Property.ReadOnlyException.class)
-	public void editMakesFormReadOnly() {
-		((Button) parts.get(2)).click();
+	public void cancelMakesFormReadOnly() {
+		((Button) parts.get(3)).click();
 		assertTrue(form.isReadOnly());
-		assertEquals(new ComboBoxBean("first"), inner.getValue());
 		inner.setValue(new ComboBoxBean("second"));
 	}
 	
 	@Test
-	public void cancelMakesFormEditable() {
-		((Button) parts.get(2)).click();
+	public void editMakesFormEditable() {
 		((Button) parts.get(3)).click();
+		((Button) parts.get(2)).click();
 		assertFalse(form.isReadOnly());
 		assertFalse(inner.isReadOnly());
 	}

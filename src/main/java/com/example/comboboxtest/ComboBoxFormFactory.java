@@ -28,19 +28,19 @@ public class ComboBoxFormFactory extends DefaultFieldFactory{
 	public Field createField(Item item, Object propertyId, Component uiContext) {
 		
 		if(propertyId.equals("innerBean")){
-            ComboBox managerSelect = new ComboBox("Inner");
-            managerSelect.setImmediate(true);
-            managerSelect.setNullSelectionAllowed(false);
-            managerSelect.setNewItemsAllowed(false);
+            ComboBox innerSelect = new ComboBox("Inner");
+            innerSelect.setImmediate(true);
+            innerSelect.setNullSelectionAllowed(false);
+            innerSelect.setNewItemsAllowed(false);
             
             // Each bean object is its own item id. The caption only sets the name shown in the
             // list.
             for(ComboBoxBean u : beans){
-	            managerSelect.addItem(u);
-	            managerSelect.setItemCaption(u, u.getName());
+	            innerSelect.addItem(u);
+	            innerSelect.setItemCaption(u, u.getName());
             }
             
-            return managerSelect;
+            return innerSelect;
 		}
         return super.createField(item, propertyId, uiContext);
 	}

@@ -35,9 +35,9 @@ public class ComboBoxFormFactory extends DefaultFieldFactory{
             
             // Each bean object is its own item id. The caption only sets the name shown in the
             // list.
-            for(ComboBoxBean u : beans){
-	            innerSelect.addItem(u);
-	            innerSelect.setItemCaption(u, u.getName());
+            for(ComboBoxBean bean : beans){
+	            innerSelect.addItem(bean);
+	            innerSelect.setItemCaption(bean, bean.getName());
             }
             
             return innerSelect;
